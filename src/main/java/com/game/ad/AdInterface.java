@@ -41,7 +41,7 @@ public class AdInterface {
     /**
      * The boolean reaches AdFinish unchanged, but only once the GL thread runs its queued events.
      */
-    private static void RVfinish(final boolean b) {
+    public static void RVfinish(final boolean b) {
         GameActivity.mActivity.invokeQueueGLThreadEvent(new Runnable() {
             public void run() {
                 AdFinish(b);

@@ -115,6 +115,9 @@ public class AdManager {
     private static Runnable run = new Runnable() {
         @Override
         public void run() {
+            if (isShowAd() && canShowInster2()) {
+                showInterstitialAd(AdConstant.AD_INTERSTITIAL_ID_2);
+            }
         }
     };
 
@@ -172,7 +175,7 @@ public class AdManager {
     /**
      * Each ad object is created only while its field is null, so a repeated call keeps the
      * existing objects and listeners. Rewarded and full-screen videos get their first load 2000 ms
-     * later through mHandler, while the feed ad is loaded at once.
+     * later through mHandler, while the feed, banner and icon ads are loaded at once.
      */
     public static void initAd(Activity activity) {
         //插屏
@@ -281,6 +284,61 @@ public class AdManager {
             }, 2000L);
         }
 
+        //激励视频2
+        if (rewardVideoAd_2 == null) {
+            rewardVideoAd_2 = new HNAd(activity, new IHNAdListener() {
+                @Override
+                public void onAdShow() {
+                    Log.i(TAG, "rewardVideo2 onAdShow");
+                    lastTime = System.currentTimeMillis();
+                    rewardAndFullVideoShow2 = true;
+                    canReward2 = false;
+                }
+                @Override
+                public void onAdFailed(HNAdError hnAdError) {
+                    Log.i(TAG, "rewardVideo2 onAdFailed: " + hnAdError.toString());
+                    if (mRewardCallback2 != null){
+                        mRewardCallback2.onFail();
+                    }
+                }
+
+                @Override
+                public void onAdReady() {
+                    Log.i(TAG, "rewardVideo2 onAdReady");
+                }
+
+                @Override
+                public void onAdClick() {
+                    Log.i(TAG, "rewardVideo2 onAdClick");
+                }
+
+                @Override
+                public void onAdDismissed() {
+                    Log.i(TAG, "rewardVideo2 onAdDismissed");
+                    rewardAndFullVideoShow2 = false;
+                    if (null != mRewardCallback2) {
+                        mRewardCallback2.onClose(canReward2);
+                    }
+                    canReward2 = false;
+                    if (rewardVideoAd_2 != null) {
+                        rewardVideoAd_2.loadAd("10000011788");// 加载新的激励视频广告
+                    }
+                }
+
+                @Override
+                public void onAdReward() {
+                    Log.i(TAG, "rewardVideo2 onAdReward");
+                    canReward2 = true;
+                }
+            }, HNAdType.REWARDVIDEO);
+            mHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    AdManager.loadRewardVideoAd2();
+                }
+            }, 2000L);
+        }
+
         //全屏视频
         if (fullVideoAd == null) {
             fullVideoAd = new HNAd(activity, new IHNAdListener() {
@@ -383,6 +441,167 @@ public class AdManager {
                 }
             }, HNAdType.FEED);
             AdManager.loadFeedAd();
+        }
+
+        //feed广告2
+        if (feedAd_2 == null) {
+            feedAd_2 = new HNAd(activity, new IHNAdListener() {
+                @Override
+                public void onAdShow() {
+                    Log.i(TAG, "feed2 onAdShow");
+                }
+
+                @Override
+                public void onAdFailed(HNAdError hnAdError) {
+                    Log.i(TAG, "feed2 onAdFailed: " + hnAdError.toString());
+                    if (nativeAdCallBack2 != null && mFeedIsShow2){
+                        nativeAdCallBack2.showAdFail();
+                    }
+                }
+
+                @Override
+                public void onAdReady() {
+                    Log.i(TAG, "feed2 onAdReady");
+                    if (!mFeedIsShow2) {
+                        AdManager.setFeedShow2(mFeedIsShow2);
+                    }
+                }
+
+                @Override
+                public void onAdClick() {
+                    Log.i(TAG, "feed2 onAdClick");
+                }
+
+                @Override
+                public void onAdDismissed() {
+                    Log.i(TAG, "feed2 onAdDismissed");
+                    mFeedIsShow2 = false;
+                }
+
+                @Override
+                public void onAdReward() {
+                    Log.i(TAG, "feed2 onAdReward");
+                }
+            }, HNAdType.FEED);
+            AdManager.loadFeedAd2();
+        }
+
+        //icon
+        if (iconfeedAd == null) {
+            iconfeedAd = new HNAd(activity, new IHNAdListener() {
+                @Override
+                public void onAdShow() {
+                    Log.i(TAG, "icon onAdShow");
+                }
+
+                @Override
+                public void onAdFailed(HNAdError hnAdError) {
+                    Log.i(TAG, "icon onAdFailed: " + hnAdError.toString());
+                }
+
+                @Override
+                public void onAdReady() {
+                    Log.i(TAG, "icon onAdReady");
+                    if (!mInfeedIsShow) {
+                        AdManager.setInfeedShow(mInfeedIsShow);
+                    }
+                }
+
+                @Override
+                public void onAdClick() {
+                    Log.i(TAG, "icon onAdClick");
+                }
+
+                @Override
+                public void onAdDismissed() {
+                    Log.i(TAG, "icon onAdDismissed");
+                }
+
+                @Override
+                public void onAdReward() {
+                    Log.i(TAG, "icon onAdReward");
+                }
+            }, HNAdType.FEED);
+            AdManager.loadInfeedAd();
+        }
+
+        //banner
+        if (bannerAd == null) {
+            bannerAd = new HNAd(activity, new IHNAdListener() {
+                @Override
+                public void onAdShow() {
+                    Log.i(TAG, "banner onAdShow");
+                }
+
+                @Override
+                public void onAdFailed(HNAdError hnAdError) {
+                    Log.i(TAG, "banner onAdFailed: " + hnAdError.toString());
+                }
+
+                @Override
+                public void onAdReady() {
+                    Log.i(TAG, "banner onAdReady");
+                    if (!mBannerIsShow) {
+                        AdManager.setBannerShow(mBannerIsShow);
+                    }
+                }
+
+                @Override
+                public void onAdClick() {
+                    Log.i(TAG, "banner onAdClick");
+                }
+
+                @Override
+                public void onAdDismissed() {
+                    Log.i(TAG, "banner onAdDismissed");
+                }
+
+                @Override
+                public void onAdReward() {
+                    Log.i(TAG, "banner onAdReward");
+                }
+            }, HNAdType.BANNER);
+            AdManager.loadBanner();
+            AdManager.autoShowBanner();
+        }
+
+        //banner2
+        if (bannerAd2 == null) {
+            bannerAd2 = new HNAd(activity, new IHNAdListener() {
+                @Override
+                public void onAdShow() {
+                    Log.i(TAG, "banner2 onAdShow");
+                }
+
+                @Override
+                public void onAdFailed(HNAdError hnAdError) {
+                    Log.i(TAG, "banner2 onAdFailed: " + hnAdError.toString());
+                }
+
+                @Override
+                public void onAdReady() {
+                    Log.i(TAG, "banner2 onAdReady");
+                    if (!mBannerIsShow2) {
+                        AdManager.setBannerShow2(mBannerIsShow2);
+                    }
+                }
+
+                @Override
+                public void onAdClick() {
+                    Log.i(TAG, "banner2 onAdClick");
+                }
+
+                @Override
+                public void onAdDismissed() {
+                    Log.i(TAG, "banner2 onAdDismissed");
+                }
+
+                @Override
+                public void onAdReward() {
+                    Log.i(TAG, "banner2 onAdReward");
+                }
+            }, HNAdType.BANNER);
+            AdManager.loadBanner2();
         }
     }
 
@@ -705,7 +924,7 @@ public class AdManager {
     }
 
     private static void loadBanner2() {
-        if (bannerAd != null) {
+        if (bannerAd2 != null) {
             String id = "1000009111";
             Log.i(TAG, "加载并banner2----> " + id);
            bannerAd2.showAd(id);
