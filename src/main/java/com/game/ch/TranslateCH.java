@@ -2,7 +2,7 @@
  * Maps English UI text to Chinese for display. getText cleans the string and compares it against a
  * fixed phrase list; text containing a digit goes to replaceHasNumber, which splits it into a
  * digit-free template and its digits and rebuilds a Chinese sentence around the number. isCNChar
- * and removeEn test for or strip the characters of the class [a-zA-z-$] and markup tags. Unmatched
+ * and removeEn test for or strip the characters of the class [a-zA-Z-$] and markup tags. Unmatched
  * text comes back cleaned but still in English.
  */
 package com.game.ch;
@@ -22,7 +22,7 @@ public class TranslateCH {
      */
     public static String removeEn(String a){
         String str = a.replaceAll("</?[^>]+>","");
-        str = str.replaceAll("[a-zA-z-$]","");
+        str = str.replaceAll("[a-zA-Z-$]","");
         return str;
     }
 
@@ -32,7 +32,7 @@ public class TranslateCH {
      * "Lv.3" fails.
      */
     public static boolean isCNChar(String value) {
-        Pattern p = Pattern.compile("[a-zA-z-$]");
+        Pattern p = Pattern.compile("[a-zA-Z-$]");
         Matcher m = p.matcher(value);
         boolean isCnChar = !m.find();
         if(isCnChar){

@@ -234,8 +234,8 @@ public class AdManager {
                 @Override
                 public void onAdFailed(HNAdError hnAdError) {
                     Log.i(TAG, "rewardVideo onAdFailed: " + hnAdError.toString());
-                    // Reports to whichever callback the latest showRewardVideoAd stored; it stays
-                    // null until the first such call.
+                    // Reports to whichever callback the latest showRewardVideoAd stored and not yet
+                    // answered; it is null until the first such call and after each answer.
                     if (mRewardCallback != null){
                         mRewardCallback.onFail();
                     }
@@ -260,6 +260,7 @@ public class AdManager {
                         // the flag was cleared in onAdShow.
                         mRewardCallback.onClose(canReward);
                     }
+                    mRewardCallback = null;
                     // Reset before reloading so the next play starts with no reward credited; the
                     // reload uses the same id string as loadRewardVideoAd.
                     canReward = false;
@@ -319,6 +320,7 @@ public class AdManager {
                     if (null != mRewardCallback2) {
                         mRewardCallback2.onClose(canReward2);
                     }
+                    mRewardCallback2 = null;
                     canReward2 = false;
                     if (rewardVideoAd_2 != null) {
                         rewardVideoAd_2.loadAd("10000011788");// 加载新的激励视频广告
@@ -765,6 +767,7 @@ public class AdManager {
                     if (null != mRewardCallback){
                         mRewardCallback.onFail();
                     }
+                    mRewardCallback = null;
                     rewardVideoAd.loadAd(placementId);
                 }
             }else {
@@ -800,6 +803,7 @@ public class AdManager {
                     if (null != mRewardCallback2){
                         mRewardCallback2.onFail();
                     }
+                    mRewardCallback2 = null;
                     rewardVideoAd_2.loadAd(placementId);
                 }
             } else {
