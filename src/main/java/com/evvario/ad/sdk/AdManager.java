@@ -265,7 +265,7 @@ public class AdManager {
                     // reload uses the same id string as loadRewardVideoAd.
                     canReward = false;
                     if (rewardVideoAd != null) {
-                        rewardVideoAd.loadAd("10000011788");// 加载新的激励视频广告
+                        rewardVideoAd.loadAd(AdConstant.AD_REWARDVIDEO_1);// 加载新的激励视频广告
                     }
                 }
 
@@ -323,7 +323,7 @@ public class AdManager {
                     mRewardCallback2 = null;
                     canReward2 = false;
                     if (rewardVideoAd_2 != null) {
-                        rewardVideoAd_2.loadAd("10000011788");// 加载新的激励视频广告
+                        rewardVideoAd_2.loadAd(AdConstant.AD_REWARDVIDEO_2);// 加载新的激励视频广告
                     }
                 }
 
@@ -375,7 +375,7 @@ public class AdManager {
                     if (fullVideoAd != null) {
                         // Reloads with the same id as loadFullVideoAd so the next showFullVideoAd
                         // can find the ad ready.
-                        fullVideoAd.loadAd("10000011783");// 加载全屏视频广告
+                        fullVideoAd.loadAd(AdConstant.AD_FULLVIDEO_ID);// 加载全屏视频广告
                     }
 
                 }
@@ -613,10 +613,10 @@ public class AdManager {
     public static void loadFeedAd2() {
         // Loads and shows immediately with one id, like loadFeedAd; it does nothing while feedAd_2
         // is null.
-        Log.i(TAG, "加载展示feed2广告----> " + "10000011784");
+        Log.i(TAG, "加载展示feed2广告----> " + AdConstant.AD_FEED_ID_2);
         if (feedAd_2 != null) {
-            feedAd_2.loadAd("10000011784");
-            feedAd_2.showAd("10000011784");
+            feedAd_2.loadAd(AdConstant.AD_FEED_ID_2);
+            feedAd_2.showAd(AdConstant.AD_FEED_ID_2);
         }
     }
 
@@ -625,12 +625,12 @@ public class AdManager {
      * @Description: 加载feed广告
      */
     public static void loadFeedAd() {
-        Log.i(TAG, "加载并展示feed广告----> " + "10000011784");
+        Log.i(TAG, "加载并展示feed广告----> " + AdConstant.AD_FEED_ID_1);
         if (feedAd != null) {
             // showAd follows loadAd without a readiness check; whether the ad is seen is then
             // governed by setVisibility through setFeedShow.
-            feedAd.loadAd("10000011784");
-            feedAd.showAd("10000011784");
+            feedAd.loadAd(AdConstant.AD_FEED_ID_1);
+            feedAd.showAd(AdConstant.AD_FEED_ID_1);
         }
     }
 
@@ -695,7 +695,7 @@ public class AdManager {
      */
     public static void loadFullVideoAd() {
         if (fullVideoAd != null) {
-            String id = "10000011783";
+            String id = AdConstant.AD_FULLVIDEO_ID;
             Log.i(TAG, "加载全屏视频广告----> " + id);
             fullVideoAd.loadAd(id);
         }
@@ -720,10 +720,10 @@ public class AdManager {
             if (fullVideoAd != null) {
                 if (fullVideoAd.isReady()) {
                     Log.i(TAG, "展示全屏视频广告...");
-                    fullVideoAd.showAd("10000011783");
+                    fullVideoAd.showAd(AdConstant.AD_FULLVIDEO_ID);
                 } else {
                     Log.i(TAG, "full video ad is not ready");
-                    fullVideoAd.loadAd("10000011783");
+                    fullVideoAd.loadAd(AdConstant.AD_FULLVIDEO_ID);
                 }
             }
         }
@@ -734,7 +734,7 @@ public class AdManager {
      */
     public static void loadRewardVideoAd() {
         if (rewardVideoAd != null) {
-            String id = "10000011788";
+            String id = AdConstant.AD_REWARDVIDEO_1;
             Log.i(TAG, "加载激励视频广告----> " + id);
             rewardVideoAd.loadAd(id);
         }
@@ -820,7 +820,7 @@ public class AdManager {
      */
     public static void loadRewardVideoAd2() {
         if (rewardVideoAd_2 != null) {
-            String id = "10000011788";
+            String id = AdConstant.AD_REWARDVIDEO_2;
             Log.i(TAG, "加载激励视频广告----> " + id);
             rewardVideoAd_2.loadAd(id);
         }
@@ -921,7 +921,7 @@ public class AdManager {
      */
     private static void loadBanner() {
         if (bannerAd != null) {
-            String id = "1000009111";
+            String id = AdConstant.AD_BANNER_ID_1;
             Log.i(TAG, "加载并banner----> " + id);
             bannerAd.showAd(id);
         }
@@ -929,7 +929,7 @@ public class AdManager {
 
     private static void loadBanner2() {
         if (bannerAd2 != null) {
-            String id = "1000009111";
+            String id = AdConstant.AD_BANNER_ID_2;
             Log.i(TAG, "加载并banner2----> " + id);
            bannerAd2.showAd(id);
         }
@@ -976,7 +976,7 @@ public class AdManager {
      */
     public static void loadInfeedAd() {
         if (iconfeedAd != null) {
-            String id = "1000006274";
+            String id = AdConstant.AD_ICON_FEED_ID;
             Log.i(TAG, "加载并展示贴片----> " + id);
             // Loaded and shown at once with one id; visibility is then driven by setInfeedShow.
             iconfeedAd.loadAd(id);
