@@ -133,7 +133,7 @@ public class AdInterface {
    * Shows banner type 0 and then reschedules itself, so after one autoShowBanner call the banner
    * is shown again every 20 seconds.
    */
-  private static Runnable bannerRnnable = new Runnable() {
+  private static Runnable bannerRunnable = new Runnable() {
     @Override
     public void run() {
       AdInterface.showBanner(0);
@@ -148,8 +148,8 @@ public class AdInterface {
       public void run() {
         // Removing first keeps at most one pending banner callback, so repeated calls restart the
         // 20 s timer instead of stacking timers.
-        mHandler.removeCallbacks(AdInterface.bannerRnnable);
-        AdInterface.mHandler.postDelayed(AdInterface.bannerRnnable, 1000 * 20);
+        mHandler.removeCallbacks(AdInterface.bannerRunnable);
+        AdInterface.mHandler.postDelayed(AdInterface.bannerRunnable, 1000 * 20);
       }
     });
   }
@@ -221,9 +221,9 @@ private static void showNative2() {
   }
 
   /**
-   * Same self-rescheduling loop as bannerRnnable, on a 45-second period.
+   * Same self-rescheduling loop as bannerRunnable, on a 45-second period.
    */
-  private static Runnable iconRnnable = new Runnable() {
+  private static Runnable iconRunnable = new Runnable() {
     @Override
     public void run() {
       AdInterface.showInGameIconAd();
@@ -235,8 +235,8 @@ private static void showNative2() {
     MainActivity.mActivity.runOnUiThread(new Runnable() {
       @Override
       public void run() {
-        mHandler.removeCallbacks(AdInterface.iconRnnable);
-        AdInterface.mHandler.postDelayed(AdInterface.iconRnnable, 1000 * 45);
+        mHandler.removeCallbacks(AdInterface.iconRunnable);
+        AdInterface.mHandler.postDelayed(AdInterface.iconRunnable, 1000 * 45);
       }
     });
   }

@@ -112,7 +112,7 @@ public class AdManager {
      * removeCallbacks matches by identity, so replacing this object would leave earlier posts in
      * place.
      */
-    private static Runnable run = new Runnable() {
+    private static Runnable autoInterstitialRunnable = new Runnable() {
         @Override
         public void run() {
             if (isShowAd() && canShowInster2()) {
@@ -714,8 +714,8 @@ public class AdManager {
         // Example: the first call (stamp 0) is accepted at time t; a call at t+2000 gives 2000 >
         // 3000 false and is ignored; a call at t+3500 is accepted. The stamp updates even when the
         // ad is not ready, so a not-ready call also starts a new window.
-        boolean isHuodongFullVideo = 0 == mFullVideoTime || time - mFullVideoTime > 3000;
-        if (isHuodongFullVideo) {
+        boolean isFullVideoWindowOver = 0 == mFullVideoTime || time - mFullVideoTime > 3000;
+        if (isFullVideoWindowOver) {
             mFullVideoTime = time;
             if (fullVideoAd != null) {
                 if (fullVideoAd.isReady()) {
@@ -750,8 +750,8 @@ public class AdManager {
         long time = System.currentTimeMillis();
         // Same 3000 ms window as the full-screen video, with its own stamp, so the two do not
         // block each other here.
-        boolean isHuodongRewardVideo = 0 == mRewardVideoTime || time - mRewardVideoTime > 3000;
-        if (isHuodongRewardVideo) {
+        boolean isRewardVideoWindowOver = 0 == mRewardVideoTime || time - mRewardVideoTime > 3000;
+        if (isRewardVideoWindowOver) {
             mRewardVideoTime = time;
             if (rewardVideoAd != null) {
                 if (rewardVideoAd.isReady()) {
@@ -790,8 +790,8 @@ public class AdManager {
         // slots debounce independently.
         mRewardCallback2 = callback;
         long time = System.currentTimeMillis();
-        boolean isHuodongRewardVideo = 0 == mRewardVideoTime2 || time - mRewardVideoTime2 > 3000;
-        if (isHuodongRewardVideo) {
+        boolean isRewardVideoWindowOver = 0 == mRewardVideoTime2 || time - mRewardVideoTime2 > 3000;
+        if (isRewardVideoWindowOver) {
             mRewardVideoTime2 = time;
             if (rewardVideoAd_2 != null) {
                 if (rewardVideoAd_2.isReady()) {
@@ -831,18 +831,18 @@ public class AdManager {
      */
     public static void autoShowInterstitialAd() {
         // AD_3 is read in seconds and converted to milliseconds, e.g. 10 becomes a 10000 ms delay;
-        // each call posts run once and does not repeat it.
+        // each call posts autoInterstitialRunnable once and does not repeat it.
         eventSwitchTime = CustomEvents.getEventSwitch("AD_3");
-        mHandler.postDelayed(run, eventSwitchTime * 1000);
+        mHandler.postDelayed(autoInterstitialRunnable, eventSwitchTime * 1000);
     }
 
     /**
      * @Description: 停止自动展示插屏广告
      */
     public static void stopAutoInterstitialAd() {
-        // Removes every pending post of run from mHandler's queue; a run that has already executed
-        // is unaffected.
-        mHandler.removeCallbacks(run);
+        // Removes every pending post of autoInterstitialRunnable from mHandler's queue; a run that
+        // has already executed is unaffected.
+        mHandler.removeCallbacks(autoInterstitialRunnable);
     }
 
     /**
