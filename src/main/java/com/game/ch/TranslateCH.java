@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 
 public class TranslateCH {
     private static int index = 0;
-    private static String[] diang = {".", "..", "..."};
+    private static String[] dots = {".", "..", "..."};
     /**
      * Tags go first so their letters vanish with them, then every character in the class is
      * dropped; for example "<b>HP 5</b>" becomes " 5".
@@ -225,11 +225,10 @@ public class TranslateCH {
         // The template keeps the spaces around the removed digits, which is why "FOR  TURNS" has
         // two spaces: "FOR 3 TURNS" loses only the 3.
         d = mc.replaceAll("");
-        String s = d;
-        Logger.log("GameApp " + str + " 非数字" + s);
+        Logger.log("GameApp " + str + " 非数字" + d);
 
         ArrayList<String> arrayList = new ArrayList<>();
-        arrayList.add(s);
+        arrayList.add(d);
         arrayList.add(st);
 
         // The list always holds two entries, template at index 0 and digits at index 1, so this
